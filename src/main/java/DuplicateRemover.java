@@ -1,3 +1,4 @@
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
 public class DuplicateRemover extends Decorator {
@@ -11,9 +12,8 @@ public class DuplicateRemover extends Decorator {
         //if the processed text has reached the end of file, we can process the duplicate removal
         if(x.equalsIgnoreCase("-1"))
         {
-            // The buffer is split only on CRLF, so a file with bare LF line ends stays one line
-            // and nothing is deduplicated.
-            text = tmp.split("\r\n");
+            tmp = new String(tmp.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+            text = tmp.split("\r?\n");
             remove();
             toString();
         }

@@ -19,7 +19,6 @@ class NilaiInputStream extends InputStream {
         int c = fileInputStream.read();
         if (c != -1){
             text += (char)c;
-            // Each byte is passed on as one character, so multibyte characters arrive split.
             dr.process(text);
             text ="";
         }
