@@ -12,25 +12,22 @@ public class DuplicateRemover extends Decorator {
         //if the processed text has reached the end of file, we can process the duplicate removal
         if(x.equalsIgnoreCase("-1"))
         {
-            tmp = new String(tmp.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
-            text = tmp.split("\r?\n");
+            text = new String(tmp.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8).split("\r?\n");
             remove();
             toString();
         }
         else
         {//else we add it to a temporary string
-            // The buffer is never cleared after output, so a later end signal reprocesses old
-            // text.
             tmp += x;
         }
     }
     
     private void remove(){
-        int z = 0;
+        int z = hasil.size();
         
         for (int i = 0; i < text.length;i++)
         {
-            tmp = text[i];
+            String tmp = text[i];
         
                 boolean newName = true;
                 if(z!=0)

@@ -11,6 +11,7 @@ class NilaiInputStream extends InputStream {
     public NilaiInputStream(FileInputStream fileInputStream) throws IOException { 
         this.fileInputStream = fileInputStream; 
         dummy.read(); 
+        dummy.close();
         dr = new DuplicateRemover();
     } 
 	
@@ -28,5 +29,10 @@ class NilaiInputStream extends InputStream {
             dr.process(Integer.toString(c));
         }
         return c;
+    }
+
+    @Override
+    public void close() throws IOException {
+        fileInputStream.close();
     }
 }

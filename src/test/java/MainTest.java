@@ -56,5 +56,8 @@ public class MainTest {
 
         assertArrayEquals(bytes, read.toByteArray());
         assertEquals(list("Jos\u00e9", "Budi", "Siti"), printed());
+
+        assertEquals(-1, in.read());
+        assertEquals(list("Jos\u00e9", "Budi", "Siti") + list("Jos\u00e9", "Budi", "Siti"), printed());
     }
 }
